@@ -37,10 +37,12 @@ public abstract class Magical_LookupFragment extends STDtabFragment {
 			public void onClick(View view) {
 				tl2.setVisibility(View.GONE);
 				String typed = autoCompleteTvStdcode.getText().toString().trim();
-				String found = TextUtils.join(", ", db.find(table, key, typed, wanted));
 				if (typed.length() <= 0) {
 					ErrorMessege(true, "Enter any " + what + ".");
-				} else if (found.length() <= 0) {
+					return;
+				}
+				String found = TextUtils.join(", ", db.find(table, key, typed, wanted));
+				if (found.length() <= 0) {
 					ErrorMessege(true, "Invalid " + what + ".");
 				} else {
 					cityname1val.setText(byCode ? found : typed);
