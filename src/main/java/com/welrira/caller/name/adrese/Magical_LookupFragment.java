@@ -29,7 +29,9 @@ public abstract class Magical_LookupFragment extends STDtabFragment {
 		View v = super.onCreateView(inflater, container, savedInstanceState);
 		final String key = byCode ? "code" : "name";
 		final String wanted = byCode ? "name" : "code";
-		autoCompleteTvStdcode.setAdapter(new ArrayAdapter<String>(context, R.layout.single_item, db.getColumn(table, key)));
+		try{
+			autoCompleteTvStdcode.setAdapter(new ArrayAdapter<String>(context, R.layout.single_item, db.getColumn(table, key)));
+		}catch(Exception e){}
 		
 		search.setOnClickListener(new OnClickListener() {
 			

@@ -54,7 +54,7 @@ public class STDtabFragment extends Fragment {
 		try{
 			 db = new DatabaseHandler(context);
 			 cities=db.getStdCodes();
-		}catch(Exception e){}
+		}catch(Exception e){cities=new String[0];}
 		 
 		 
 		 

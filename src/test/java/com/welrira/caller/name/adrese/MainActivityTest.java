@@ -12,6 +12,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
+import android.widget.AutoCompleteTextView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -97,6 +98,12 @@ public class MainActivityTest {
 		assertEquals("Pune 020", search(R.id.std, R.id.std_pager, 0, "Pune"));
 		assertEquals("Enter any city.", search(R.id.std, R.id.std_pager, 0, " "));
 		assertEquals("Invalid city.", search(R.id.std, R.id.std_pager, 0, "Atlantis"));
+		
+		//With a database that can't be opened, the tabs still open, with nothing to complete
+		activity.getDatabasePath("codes.db").delete();
+		activity.getDatabasePath("codes.db").mkdir();
+		activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+		assertEquals(0, ((AutoCompleteTextView) page(R.id.std, R.id.std_pager, 1).findViewById(R.id.autoCompleteTvStdCode)).getAdapter().getCount());
 	}
 	
 	@Test
