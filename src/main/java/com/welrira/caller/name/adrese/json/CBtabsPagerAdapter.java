@@ -7,8 +7,6 @@ import android.support.v4.app.FragmentPagerAdapter;
 import com.welrira.caller.name.adrese.Magical_BlockCallLogFragment;
 import com.welrira.caller.name.adrese.Magical_BlockNumbersFragment;
 
-import java.util.Locale;
-
 public class CBtabsPagerAdapter extends FragmentPagerAdapter {
 	final int PAGE_COUNT = 2; 
 	
@@ -43,7 +41,6 @@ public class CBtabsPagerAdapter extends FragmentPagerAdapter {
 
 	@Override
 	public CharSequence getPageTitle(int position) {
-		Locale l = Locale.getDefault();
 		String title = null;
 
 		switch (position) {

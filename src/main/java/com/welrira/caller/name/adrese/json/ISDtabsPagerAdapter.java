@@ -7,8 +7,6 @@ import android.support.v4.app.FragmentPagerAdapter;
 import com.welrira.caller.name.adrese.ISDtabFragment;
 import com.welrira.caller.name.adrese.Magical_CountryFragment;
 
-import java.util.Locale;
-
 public class ISDtabsPagerAdapter extends FragmentPagerAdapter {
 	final int PAGE_COUNT = 2; 
 	
@@ -42,7 +40,6 @@ public class ISDtabsPagerAdapter extends FragmentPagerAdapter {
 
 	@Override
 	public CharSequence getPageTitle(int position) {
-		Locale l = Locale.getDefault();
 		String title = null;
 
 		switch (position) {

@@ -7,8 +7,6 @@ import android.support.v4.app.FragmentPagerAdapter;
 import com.welrira.caller.name.adrese.Magical_CityFragment;
 import com.welrira.caller.name.adrese.STDtabFragment;
 
-import java.util.Locale;
-
 public class STDtabsPagerAdapter extends FragmentPagerAdapter {
 	final int PAGE_COUNT = 2; 
 	
@@ -42,7 +40,6 @@ public class STDtabsPagerAdapter extends FragmentPagerAdapter {
 
 	@Override
 	public CharSequence getPageTitle(int position) {
-		Locale l = Locale.getDefault();
 		String title = null;
 
 		switch (position) {
