@@ -22,7 +22,7 @@ public class Magical_BlockNumbersFragment extends Magical_BlockCallLogFragment {
 			Bundle savedInstanceState) {
 		
 		View v = inflater.inflate(R.layout.magical_block_fragment, container, false);
-		final EditText number = (EditText) v.findViewById(R.id.number);
+		final EditText number = v.findViewById(R.id.number);
 		
 		v.findViewById(R.id.block).setOnClickListener(new OnClickListener() {
 			

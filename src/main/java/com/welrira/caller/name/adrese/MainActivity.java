@@ -20,7 +20,7 @@ public class MainActivity extends FragmentActivity implements OnClickListener {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
-		pager = (ViewPager) findViewById(R.id.std_pager);
+		pager = findViewById(R.id.std_pager);
 		findViewById(R.id.std).setOnClickListener(this);
 		findViewById(R.id.isd).setOnClickListener(this);
 		findViewById(R.id.cb).setOnClickListener(this);

@@ -42,12 +42,12 @@ public class STDtabFragment extends Fragment {
 		try{
 
 		
-		search=(Button)v.findViewById(R.id.search1);
+		search=v.findViewById(R.id.search1);
 		
-		tl2=(RelativeLayout)v.findViewById(R.id.rellayout2);
-		cityname1val=(TextView)v.findViewById(R.id.cityname1Val);
-		stdcode1val=(TextView)v.findViewById(R.id.stdcode1Val);
-		autoCompleteTvStdcode=(AutoCompleteTextView)v.findViewById(R.id.autoCompleteTvStdCode);
+		tl2=v.findViewById(R.id.rellayout2);
+		cityname1val=v.findViewById(R.id.cityname1Val);
+		stdcode1val=v.findViewById(R.id.stdcode1Val);
+		autoCompleteTvStdcode=v.findViewById(R.id.autoCompleteTvStdCode);
 		}catch(Exception e){}
 		
 		//Loading all STD codes for the autocomplete

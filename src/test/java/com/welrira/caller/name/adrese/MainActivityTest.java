@@ -43,7 +43,7 @@ public class MainActivityTest {
 	//The answer that a look-up tab shows, or the error on its field
 	String search(int section, int pager, int position, String typed) {
 		View v = page(section, pager, position);
-		TextView field = (TextView) v.findViewById(R.id.autoCompleteTvStdCode);
+		TextView field = v.findViewById(R.id.autoCompleteTvStdCode);
 		field.setText(typed);
 		v.findViewById(R.id.search1).performClick();
 		if (v.findViewById(R.id.rellayout2).getVisibility() == View.VISIBLE) {
@@ -61,7 +61,7 @@ public class MainActivityTest {
 	//The strip shows the current tab's title and the next one's
 	String titles(int section, int pager) {
 		page(section, pager, 0);
-		ViewGroup strip = (ViewGroup) activity.findViewById(R.id.titles);
+		ViewGroup strip = activity.findViewById(R.id.titles);
 		return ((TextView) strip.getChildAt(1)).getText() + " | " + ((TextView) strip.getChildAt(2)).getText();
 	}
 	
@@ -76,7 +76,7 @@ public class MainActivityTest {
 	public void utilmethodsAdaptersStyleTheirItems() {
 		Utilmethods util = new Utilmethods();
 		String[] data = {"Delhi"};
-		ViewGroup parent = (ViewGroup) activity.findViewById(R.id.titles);
+		ViewGroup parent = activity.findViewById(R.id.titles);
 		for (ArrayAdapter<String> adapter : Arrays.asList(util.createSpinAdapter(data, activity), util.creatSpinAdapterAutoPay(data, activity))) {
 			TextView item = (TextView) adapter.getView(0, null, parent);
 			assertEquals(Gravity.CENTER, item.getGravity());
@@ -116,7 +116,7 @@ public class MainActivityTest {
 	@Test
 	public void callsFromBlockedNumbersAreEndedAndLogged() {
 		View blocked = page(R.id.cb, R.id.cb_pager, 0);
-		TextView number = (TextView) blocked.findViewById(R.id.number);
+		TextView number = blocked.findViewById(R.id.number);
 		blocked.findViewById(R.id.block).performClick();
 		assertEquals("Enter a number.", number.getError().toString());
 		for (String typed : new String[] {" 12345 ", "67890", "12345"}) {
