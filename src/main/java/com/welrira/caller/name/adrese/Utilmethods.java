@@ -14,18 +14,15 @@ public class Utilmethods {
 	
 	 public ArrayAdapter<String> createSpinAdapter(String[] dataToShow, Context cxt)
 	    	{
-	    	        ArrayAdapter<String> a = new DefaultSpinnerAdapter(cxt,R.layout.simple_spinner_item,dataToShow);
-	    	        return a;                
+	    	        return new DefaultSpinnerAdapter(cxt,R.layout.simple_spinner_item,dataToShow);
 	    	}
 
 	 public ArrayAdapter<String> creatSpinAdapterAutoPay(String[] dataToShow,Context cxt){
-	        ArrayAdapter<String> a = new AutoPaySpinnerAdapter(cxt,R.layout.simple_spinner_item,dataToShow);
-	        return a;
+	        return new AutoPaySpinnerAdapter(cxt,R.layout.simple_spinner_item,dataToShow);
 	 }
 	 
 	 public ArrayAdapter<String> creatSpinAdapterXlarge(String[] dataToShow,Context cxt){
-	 		ArrayAdapter<String> a = new XlargeSpinnerAdapter(cxt,android.R.layout.simple_spinner_item,dataToShow);
-	        return a;
+	 		return new XlargeSpinnerAdapter(cxt,android.R.layout.simple_spinner_item,dataToShow);
 	 }
 	 
 	    
@@ -104,7 +101,7 @@ public class Utilmethods {
 	        public View getView(int position, View convertView, ViewGroup parent)
 	        {
 	            View vi = super.getView(position, convertView, parent);
-	            ((TextView)vi).setTextColor(com.welrira.caller.name.adrese.R.color.backroundcolor);
+	            ((TextView)vi).setTextColor(R.color.backroundcolor);
 	            ((TextView)vi).setPadding(10,0, 0,0);
 	          
 	            return vi;
@@ -116,7 +113,7 @@ public class Utilmethods {
 	            View vi = super.getDropDownView(position, convertView, parent);
 	            ((TextView)vi).setGravity(Gravity.CENTER);
 	            ((TextView)vi).setBackgroundColor( Color.WHITE);
-	            ((TextView)vi).setTextColor(com.welrira.caller.name.adrese.R.color.backroundcolor);
+	            ((TextView)vi).setTextColor(R.color.backroundcolor);
 	            
 	            return vi;
 	            
