@@ -37,7 +37,7 @@ public abstract class Magical_LookupFragment extends STDtabFragment {
 			
 			@Override
 			public void onClick(View view) {
-				tl2.setVisibility(View.GONE);
+				resultLayout.setVisibility(View.GONE);
 				String typed = autoCompleteTvStdcode.getText().toString().trim();
 				if (typed.length() <= 0) {
 					ErrorMessege(true, "Enter any " + what + ".");
@@ -49,7 +49,7 @@ public abstract class Magical_LookupFragment extends STDtabFragment {
 				} else {
 					cityname1val.setText(byCode ? found : typed);
 					stdcode1val.setText(byCode ? typed : found);
-					tl2.setVisibility(View.VISIBLE);
+					resultLayout.setVisibility(View.VISIBLE);
 				}
 			}
 		});

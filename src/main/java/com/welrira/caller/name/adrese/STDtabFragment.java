@@ -24,7 +24,7 @@ public class STDtabFragment extends Fragment {
 	Button search;
 	
 	int subpress=3 ;
-	RelativeLayout tl2;
+	RelativeLayout resultLayout;
 	List<Contact> contacts;
 	DatabaseHandler db;
 	TextView cityname1val;
@@ -44,7 +44,7 @@ public class STDtabFragment extends Fragment {
 		
 		search=v.findViewById(R.id.search1);
 		
-		tl2=v.findViewById(R.id.rellayout2);
+		resultLayout=v.findViewById(R.id.rellayout2);
 		cityname1val=v.findViewById(R.id.cityname1Val);
 		stdcode1val=v.findViewById(R.id.stdcode1Val);
 		autoCompleteTvStdcode=v.findViewById(R.id.autoCompleteTvStdCode);
@@ -67,7 +67,7 @@ public class STDtabFragment extends Fragment {
 			public void onClick(View v) {
 				try{
 								
-					tl2.setVisibility(View.GONE);
+					resultLayout.setVisibility(View.GONE);
 					subpress++;
 					String stdcode1 = autoCompleteTvStdcode.getText().toString().trim();
 					
@@ -84,7 +84,7 @@ public class STDtabFragment extends Fragment {
 				        	    	 for (Contact cn : contacts) {
 										  cityname1val.setText(cn.getStatename());
 										  stdcode1val.setText(stdcode1);
-										  tl2.setVisibility(View.VISIBLE);
+										  resultLayout.setVisibility(View.VISIBLE);
 										
 				        	    	      }
 							}else{
